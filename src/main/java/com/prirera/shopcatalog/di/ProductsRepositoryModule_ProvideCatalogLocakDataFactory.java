@@ -1,0 +1,56 @@
+package com.prirera.shopcatalog.di;
+
+import com.prirera.shopcatalog.repository.ProductsData;
+import com.prirera.shopcatalog.repository.local.ProductDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+public final class ProductsRepositoryModule_ProvideCatalogLocakDataFactory
+    implements Factory<ProductsData> {
+  private final ProductsRepositoryModule module;
+
+  private final Provider<ProductDao> productDaoProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public ProductsRepositoryModule_ProvideCatalogLocakDataFactory(
+      ProductsRepositoryModule module,
+      Provider<ProductDao> productDaoProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.module = module;
+    this.productDaoProvider = productDaoProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public ProductsData get() {
+    // Each call pulls a value from both providers. Whether the DAO and CompositeDisposable are
+    // shared depends only on how those providers are scoped.
+    return provideCatalogLocakData(
+        module, productDaoProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static ProductsRepositoryModule_ProvideCatalogLocakDataFactory create(
+      ProductsRepositoryModule module,
+      Provider<ProductDao> productDaoProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new ProductsRepositoryModule_ProvideCatalogLocakDataFactory(
+        module, productDaoProvider, compositeDisposableProvider);
+  }
+
+  public static ProductsData provideCatalogLocakData(
+      ProductsRepositoryModule instance,
+      ProductDao productDao,
+      CompositeDisposable compositeDisposable) {
+    // checkNotNullFromProvides throws a NullPointerException when the module method returns null,
+    // so a null local ProductsData fails here at injection time instead of later in the
+    // repository.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideCatalogLocakData(productDao, compositeDisposable));
+  }
+}
