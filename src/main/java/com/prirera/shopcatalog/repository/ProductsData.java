@@ -10,7 +10,7 @@ public interface ProductsData {
      * Results come back through the callback, not a return value. onErrorCallback carries no
      * detail.
      */
-    void getProducts(String query, int pageSize, int firstPage, LoadProductsCallback callback);
+    void getProducts(String category, int page, int pageSize, LoadProductsCallback callback);
 
     void insertProduct(List<Product> products);
 

@@ -18,10 +18,8 @@ public class ProductsPagedListAdapter extends PagedListAdapter<Product, Products
 
     @Override
     public ProductsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The binding is inflated without a parent, so the item root's layout_* attributes are not
-        // resolved against the RecyclerView.
         ListProductsBinding binding = ListProductsBinding.inflate(
-                LayoutInflater.from(parent.getContext()));
+                LayoutInflater.from(parent.getContext()), parent, false);
         return new ProductsViewHolder(binding);
     }
 
