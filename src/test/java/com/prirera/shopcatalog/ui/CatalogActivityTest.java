@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,8 +135,8 @@ public class CatalogActivityTest {
     }
 
     @Test
-    public void startInjectsTheActivityAndItsFragment() {
-        CatalogActivity activity = Robolectric.buildActivity(CatalogActivity.class).setup().get();
+    public void startInjectsTheActivityAndItsFragment() throws Exception {
+        CatalogActivity activity = showFirstPage();
 
         assertTrue(activity.getApplication() instanceof Application);
         assertNotNull(activity.catalogPresenter);
@@ -193,10 +194,11 @@ public class CatalogActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         CatalogActivity empty = Robolectric.buildActivity(CatalogActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list(empty).getAdapter().getItemCount());
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
