@@ -65,7 +65,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ProductsData> provideCatalogRemoteDataProvider;
 
-  private Provider<ProductsData> provideCatalogLocakDataProvider;
+  private Provider<ProductsData> provideCatalogLocalDataProvider;
 
   private Provider<OnlineConnectedStatus> onlineConnectedStatusProvider;
 
@@ -178,9 +178,9 @@ public final class DaggerAppComponent implements AppComponent {
                 this.provideCompositeDisposableProvider));
     // The database comes before the DAO. The Application is wrapped in an InstanceFactory, which
     // returns that same instance on each get().
-    this.provideCatalogLocakDataProvider =
+    this.provideCatalogLocalDataProvider =
         DoubleCheck.provider(
-            ProductsRepositoryModule_ProvideCatalogLocakDataFactory.create(
+            ProductsRepositoryModule_ProvideCatalogLocalDataFactory.create(
                 productsRepositoryModuleParam,
                 this.provideProductDaoProvider =
                     DoubleCheck.provider(
@@ -206,7 +206,7 @@ public final class DaggerAppComponent implements AppComponent {
                     DoubleCheck.provider(
                         ProductsCatalogRepository_Factory.create(
                             provideCatalogRemoteDataProvider,
-                            provideCatalogLocakDataProvider,
+                            provideCatalogLocalDataProvider,
                             onlineConnectedStatusProvider))));
   }
 

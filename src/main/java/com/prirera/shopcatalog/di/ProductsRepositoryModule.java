@@ -55,7 +55,7 @@ public class ProductsRepositoryModule {
     @AppScoped
     @Provides
     @Local
-    ProductsData provideCatalogLocakData(ProductDao productDao,
+    ProductsData provideCatalogLocalData(ProductDao productDao,
                                          CompositeDisposable compositeDisposable) {
         return new ProductsLocalData(productDao, compositeDisposable);
     }

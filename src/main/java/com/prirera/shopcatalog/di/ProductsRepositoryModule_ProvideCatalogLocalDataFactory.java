@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-public final class ProductsRepositoryModule_ProvideCatalogLocakDataFactory
+public final class ProductsRepositoryModule_ProvideCatalogLocalDataFactory
     implements Factory<ProductsData> {
   private final ProductsRepositoryModule module;
 
@@ -18,7 +18,7 @@ public final class ProductsRepositoryModule_ProvideCatalogLocakDataFactory
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public ProductsRepositoryModule_ProvideCatalogLocakDataFactory(
+  public ProductsRepositoryModule_ProvideCatalogLocalDataFactory(
       ProductsRepositoryModule module,
       Provider<ProductDao> productDaoProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
@@ -31,19 +31,19 @@ public final class ProductsRepositoryModule_ProvideCatalogLocakDataFactory
   public ProductsData get() {
     // Each call pulls a value from both providers. Whether the DAO and CompositeDisposable are
     // shared depends only on how those providers are scoped.
-    return provideCatalogLocakData(
+    return provideCatalogLocalData(
         module, productDaoProvider.get(), compositeDisposableProvider.get());
   }
 
-  public static ProductsRepositoryModule_ProvideCatalogLocakDataFactory create(
+  public static ProductsRepositoryModule_ProvideCatalogLocalDataFactory create(
       ProductsRepositoryModule module,
       Provider<ProductDao> productDaoProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new ProductsRepositoryModule_ProvideCatalogLocakDataFactory(
+    return new ProductsRepositoryModule_ProvideCatalogLocalDataFactory(
         module, productDaoProvider, compositeDisposableProvider);
   }
 
-  public static ProductsData provideCatalogLocakData(
+  public static ProductsData provideCatalogLocalData(
       ProductsRepositoryModule instance,
       ProductDao productDao,
       CompositeDisposable compositeDisposable) {
@@ -51,6 +51,6 @@ public final class ProductsRepositoryModule_ProvideCatalogLocakDataFactory
     // so a null local ProductsData fails here at injection time instead of later in the
     // repository.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideCatalogLocakData(productDao, compositeDisposable));
+        instance.provideCatalogLocalData(productDao, compositeDisposable));
   }
 }
