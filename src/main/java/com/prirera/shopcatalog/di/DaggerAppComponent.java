@@ -365,7 +365,7 @@ public final class DaggerAppComponent implements AppComponent {
       // every call within this activity.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
               instance, dispatchingAndroidInjectorOfObject());
-        CatalogActivity_MembersInjector.injectCatalogPresenter( instance, catalogPresenterProvider.get() );;
+      CatalogActivity_MembersInjector.injectCatalogPresenter(instance, catalogPresenterProvider.get());
       return instance;
     }
 
