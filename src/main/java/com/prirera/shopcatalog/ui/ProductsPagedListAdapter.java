@@ -26,8 +26,7 @@ public class ProductsPagedListAdapter extends PagedListAdapter<Product, Products
     @Override
     public void onBindViewHolder(ProductsViewHolder holder, int position) {
         // getItem returns null for placeholders that are not loaded yet, so bind must accept null.
-        Product product = getItem(position);
-        holder.bind(product);
+        holder.bind(getItem(position));
     }
 
 }
